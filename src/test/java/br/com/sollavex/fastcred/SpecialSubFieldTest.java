@@ -5,6 +5,9 @@ import static org.junit.Assert.assertEquals;
 import org.jpos.iso.ISOUtil;
 import org.junit.Test;
 
+/**
+ * Local extended fields subfield tests
+ */
 public class SpecialSubFieldTest {
 
     @Test
