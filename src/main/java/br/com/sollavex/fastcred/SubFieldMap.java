@@ -24,7 +24,7 @@ public class SubFieldMap {
     public void set(String key, byte[] val) {
         String field = key;
         if (field.length() == 1) {
-            field = new StringBuffer().append("0").append(field).toString();
+            field = "0" + field;
         }
         if (val != null && val.length > 0) {
             fields.put(field, val);
