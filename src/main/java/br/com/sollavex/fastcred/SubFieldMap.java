@@ -1,7 +1,6 @@
 package br.com.sollavex.fastcred;
 
 import java.nio.ByteBuffer;
-import java.util.SortedMap;
 import java.util.TreeMap;
 
 import org.jpos.iso.ISOException;
@@ -35,10 +34,9 @@ public class SubFieldMap {
         // Each subfield: 2-byte BCD length (value + code byte), BCD code, value.
         // Subfields are removed from the map as they are written.
         ByteBuffer bb = ByteBuffer.allocate(1024);
-        SortedMap sm = fields;
         try {
-            while (!sm.isEmpty()) {
-                String field = (String) sm.firstKey();
+            while (!fields.isEmpty()) {
+                String field = (String) fields.firstKey();
                 byte[] val = (byte[]) fields.get(field);
                 String titleLen = ISOUtil.zeropad(Integer.toString(val.length + 1), 4);
                 bb.put(ISOUtil.str2bcd(titleLen.substring(0, 2), true));
@@ -46,7 +44,7 @@ public class SubFieldMap {
 
                 bb.put(ISOUtil.str2bcd(field, true));
                 bb.put(val);
-                sm.remove(field);
+                fields.remove(field);
             }
         } catch (ISOException ex) {
             ex.printStackTrace();
