@@ -38,9 +38,9 @@ public class SubFieldMap {
             while (!fields.isEmpty()) {
                 String field = (String) fields.firstKey();
                 byte[] val = (byte[]) fields.get(field);
-                String titleLen = ISOUtil.zeropad(Integer.toString(val.length + 1), 4);
-                bb.put(ISOUtil.str2bcd(titleLen.substring(0, 2), true));
-                bb.put(ISOUtil.str2bcd(titleLen.substring(2, 4), true));
+                String len = ISOUtil.zeropad(Integer.toString(val.length + 1), 4);
+                bb.put(ISOUtil.str2bcd(len.substring(0, 2), true));
+                bb.put(ISOUtil.str2bcd(len.substring(2, 4), true));
 
                 bb.put(ISOUtil.str2bcd(field, true));
                 bb.put(val);
